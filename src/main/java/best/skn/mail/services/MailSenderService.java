@@ -25,7 +25,7 @@ public record MailSenderService(JavaMailSender mailSender, TemplateEngine templa
 
     public Mono<String> sendMailWithHtmlTemplate(String from, String to,
         String subject, String templateName, Context context) throws MessagingException {
-        return send(from, to, subject, templateEngine.process(templateName, context), true, null);
+        return sendMailWithHtmlTemplateAndAttachment(from, to, subject, templateName, context, null);
     }
 
     public Mono<String> sendMailWithHtmlTemplateAndAttachment(String from, String to,
